@@ -1,0 +1,5 @@
+package com.dorrito.wnwifi.base.mvp;
+
+public interface BaseView {
+    void showError(String msg);
+}

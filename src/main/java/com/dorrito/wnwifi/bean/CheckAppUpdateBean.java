@@ -1,0 +1,5 @@
+package com.dorrito.wnwifi.bean;
+
+public class CheckAppUpdateBean {
+    public int versionCode;
+}

@@ -1,0 +1,6 @@
+package com.dorrito.wnwifi.bean;
+
+public class ControlConfigBean {
+    public String name;
+    public int status;
+}

@@ -1,0 +1,6 @@
+package com.dorrito.wnwifi.bean;
+
+public class ShortcutConfBean {
+    public String name;
+    public int status;
+}
