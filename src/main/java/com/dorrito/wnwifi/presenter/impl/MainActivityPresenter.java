@@ -17,9 +17,6 @@ import com.dorrito.wnwifi.util.AppUtils;
 import com.dorrito.wnwifi.util.SPUtils;
 import com.dorrito.wnwifi.util.SystemUitls;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class MainActivityPresenter extends BasePresenter<MainActivityInterface> {
 
     public MainActivityPresenter(MainActivityInterface baseView) {
@@ -108,7 +105,6 @@ public class MainActivityPresenter extends BasePresenter<MainActivityInterface> 
 
     //游客登录
     public void setVisitorLogin(String i) {
-        Map map = new HashMap();
         // The Android ID is sent in the idfa position.
         String idfa = SystemUitls.getAndroidId();
         String os = SystemUitls.getPhoneOs();
