@@ -27,9 +27,6 @@ public class ButtonPresenter extends BasePresenter<GettingButtonInterface> {
             @Override
             public void onError(String msg) {
                 // On failure the view gets no callback.
-                if (baseView != null) {
-
-                }
             }
 
         });

@@ -29,9 +29,6 @@ public class HomeFragmentPresenter extends BasePresenter<HomeFragmentInterface> 
             @Override
             public void onError(String msg) {
                 // On failure the view gets no callback.
-                if (baseView != null) {
-
-                }
             }
 
         });

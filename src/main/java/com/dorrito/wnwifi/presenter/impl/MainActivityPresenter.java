@@ -37,9 +37,6 @@ public class MainActivityPresenter extends BasePresenter<MainActivityInterface> 
 
             @Override
             public void onError(String msg) {
-                if (baseView != null) {
-
-                }
             }
         });
     }

@@ -69,9 +69,6 @@ public class MemberPresenter extends BasePresenter<MemberInterface> {
 
             @Override
             public void onError(String msg) {
-                if (baseView != null) {
-
-                }
             }
         });
     }
@@ -89,9 +86,6 @@ public class MemberPresenter extends BasePresenter<MemberInterface> {
 
             @Override
             public void onError(String msg) {
-                if (baseView != null) {
-
-                }
             }
         });
     }
